@@ -7,10 +7,13 @@ import processing.core.PGraphicsJava2D;
 public class GhostTest {
   Peter_Greer_Berezovsky s = new Peter_Greer_Berezovsky();
 
-  void run(int frames, int mouseX, int mouseY, boolean pressed) {
+  {
     s.g = new PGraphicsJava2D();
     s.g.setParent(s);
     s.g.setSize(800, 200);
+  }
+
+  void run(int frames, int mouseX, int mouseY, boolean pressed) {
     s.mouseX = mouseX;
     s.mouseY = mouseY;
     s.mousePressed = pressed;
