@@ -6,7 +6,7 @@ public class Peter_Greer_Berezovsky extends PApplet {
 
 
  int x=0;
- int y=0;
+ int leftEyeX=0;
  int z=0;
  int eyeY=0;
 
@@ -49,9 +49,9 @@ rect(120+x,50,40,30);
 rect(130+x,40,20,50);
 
 fill(0,0,255);
-// Pupil offsets stay within y, z 0..20 and eyeY -10..0, so the 20-px pupil never leaves the 40-px
-// white; y=20 puts it at 80..100.
-rect(60+x+y,60+eyeY,20,20);
+// Pupil offsets stay within leftEyeX, z 0..20 and eyeY -10..0, so the 20-px pupil never leaves
+// the 40-px white; leftEyeX=20 puts it at 80..100.
+rect(60+x+leftEyeX,60+eyeY,20,20);
 rect(120+x+z,60+eyeY,20,20);
 
 
@@ -66,12 +66,12 @@ if (x<(mouseX-120)) {
 					x--;
 					}; 
 
-if (mouseX<(80+x+y) && y!=0){
-	y--;
+if (mouseX<(80+x+leftEyeX) && leftEyeX!=0){
+	leftEyeX--;
 };
 
-if (mouseX>(60+x+y) && y!=20){
-	y++;
+if (mouseX>(60+x+leftEyeX) && leftEyeX!=20){
+	leftEyeX++;
 };
 
 if (mouseX<(120+x+z) && z!=0){
