@@ -7,7 +7,7 @@ public class Peter_Greer_Berezovsky extends PApplet {
 
  int x=0;
  int leftEyeX=0;
- int z=0;
+ int rightEyeX=0;
  int eyeY=0;
 
 public void setup(){
@@ -49,10 +49,10 @@ rect(120+x,50,40,30);
 rect(130+x,40,20,50);
 
 fill(0,0,255);
-// Pupil offsets stay within leftEyeX, z 0..20 and eyeY -10..0, so the 20-px pupil never leaves
-// the 40-px white; leftEyeX=20 puts it at 80..100.
+// Pupil offsets stay within leftEyeX, rightEyeX 0..20 and eyeY -10..0, so the 20-px pupil never
+// leaves the 40-px white; leftEyeX=20 puts it at 80..100.
 rect(60+x+leftEyeX,60+eyeY,20,20);
-rect(120+x+z,60+eyeY,20,20);
+rect(120+x+rightEyeX,60+eyeY,20,20);
 
 
 
@@ -74,12 +74,12 @@ if (mouseX>(60+x+leftEyeX) && leftEyeX!=20){
 	leftEyeX++;
 };
 
-if (mouseX<(120+x+z) && z!=0){
-	z--;
+if (mouseX<(120+x+rightEyeX) && rightEyeX!=0){
+	rightEyeX--;
 };
 
-if (mouseX>(140+x+z) && z!=20){
-	z++;
+if (mouseX>(140+x+rightEyeX) && rightEyeX!=20){
+	rightEyeX++;
 };
 
 if (mouseY<(50) && (60+eyeY)!=50){

@@ -50,12 +50,12 @@ public class GhostTest {
   @Test public void eyesLookAtMouseAndStayInWhites() {
     run(30, 800, 0, false);
     assertEquals(20, s.leftEyeX);
-    assertEquals(20, s.z);
+    assertEquals(20, s.rightEyeX);
     assertEquals(-10, s.eyeY);
     assertEquals(0xFF0000FF, s.g.get(115, 55));
     run(30, 0, 100, false);
     assertEquals(0, s.leftEyeX);
-    assertEquals(0, s.z);
+    assertEquals(0, s.rightEyeX);
     assertEquals(0, s.eyeY);
   }
 
